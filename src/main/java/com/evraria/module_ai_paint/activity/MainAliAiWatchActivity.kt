@@ -22,7 +22,7 @@ import com.hjq.bar.TitleBar
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.lib_base.widget.requestPermission
-import com.evraria.module_ai_paint.data.imageData
+import com.evraria.module_ai_paint.data.getImageData
 import com.evraria.module_ai_paint.databinding.ActivityAiPictureBinding
 import com.evraria.module_ai_paint.entity.AiResultUrlEntity
 import com.evraria.module_ai_paint.model.ImageWithTextViewModel
@@ -90,7 +90,7 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
                 model.getAsyncJobResultResponse(client, aLiAiRequesId)
             }, 5000L)
         } else {
-            val pair = imageData[localAiPosition]
+            val pair = getImageData()[localAiPosition]
             // This local val shadows the field: the preset's image is only displayed, while
             // downloadImage saves the field read from SERVER_AI_URL_KEY.
             val imageUrl = pair.second
@@ -122,7 +122,7 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
                     // Only the first URL is used. When imageUrls is null, nothing is shown and
                     // imageUrl keeps its previous value.
                     if (null != urlEntity.imageUrls) {
-                        imageUrl = urlEntity.imageUrls[0]
+                        imageUrl = urlEntity.imageUrls!![0]
                         ImageGlideUtils.glideLoad(this, imageUrl, binding.ivImageAi)
                     }
                 }
@@ -165,15 +165,6 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
                 })
             }
         }
-    }
-
-    private fun createClient(accessKeyId: String, accessKeySecret: String): Client {
-        val config = Config()
-        config.accessKeyId = accessKeyId
-        config.accessKeySecret = accessKeySecret
-        // Requests go to the image-enhancement service in the Shanghai region.
-        config.endpoint = "imageenhan.cn-shanghai.aliyuncs.com"
-        return Client(config)
     }
 
     fun downloadImage() {
@@ -225,6 +216,15 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
                 .putExtra(LOCAL_AI_POSITION_KEY, position)
                 .putExtra(SERVER_AI_URL_KEY, url)
             )
+        }
+
+        fun createClient(accessKeyId: String = ACCESS_KEY, accessKeySecret: String = SECRET_KEY): Client {
+            val config = Config()
+            config.accessKeyId = accessKeyId
+            config.accessKeySecret = accessKeySecret
+            // Requests go to the image-enhancement service in the Shanghai region.
+            config.endpoint = "imageenhan.cn-shanghai.aliyuncs.com"
+            return Client(config)
         }
 
         private const val ACCESS_KEY = "YOUR_ACCESS_KEY_ID" //AK

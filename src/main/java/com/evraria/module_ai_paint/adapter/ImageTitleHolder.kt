@@ -23,8 +23,8 @@ class ImageTitleHolder: RecyclerView.ViewHolder {
      * find views.
      */
     constructor(view: View) : super(view) {
-        imageView = view.findViewById(R.id.image)
-        title = view.findViewById(R.id.bannerTitle)
+        imageView = view.findViewById<ImageView>(R.id.image)!!
+        title = view.findViewById<TextView>(R.id.bannerTitle)!!
     }
 
 

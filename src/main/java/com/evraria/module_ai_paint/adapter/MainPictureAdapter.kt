@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_ai_paint.activity.MainAliAiWatchActivity
-import com.evraria.module_ai_paint.data.imageData
+import com.evraria.module_ai_paint.data.getImageData
 import com.evraria.module_ai_paint.databinding.AdapterMainWatchBinding
 
 /**
@@ -18,7 +18,7 @@ import com.evraria.module_ai_paint.databinding.AdapterMainWatchBinding
  * ================================================
  */
 class MainPictureAdapter(context: Context):
-    BaseRvAdapter<Pair<String,String>,AdapterMainWatchBinding>(context, imageData){
+    BaseRvAdapter<Pair<String,String>,AdapterMainWatchBinding>(context, getImageData()){
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,

@@ -37,7 +37,7 @@ object AuditApiUtils {
                             // msg is shown when the list is non-empty.
                             if (response.result.con_type != 1) {
                                 if (response.result.list.isNullOrEmpty().not()) {
-                                    callback.onError((response.result.list[0] as ErrorAudit).msg)
+                                    callback.onError((response.result.list!![0] as ErrorAudit).msg)
                                 } else {
                                     callback.onError("请输入的正确的描述词")
                                 }
@@ -92,7 +92,7 @@ object AuditApiUtils {
                                 callback.onSuccess("成功")
                             } else {
                                 if (response.result.list.isNullOrEmpty().not()) {
-                                    callback.onError((response.result.list[0] as ErrorAudit).msg)
+                                    callback.onError((response.result.list!![0] as ErrorAudit).msg)
                                 } else {
                                     callback.onError("获取失败")
                                 }

@@ -1,0 +1,7 @@
+package com.evraria.module_ai_paint.entity;
+
+/**
+ * The payload of OneEntity.
+ */
+public class OldAiEntity {
+}

@@ -1,12 +1,16 @@
 package com.evraria
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.module_main.MainActivity
 import com.evraria.module_main.R
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until [condition] holds; the stand-ins answer on other threads. */
 fun waitUntil(condition: () -> Boolean) {
@@ -24,5 +28,19 @@ fun launchTab(index: Int): Pair<MainActivity, Fragment> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.findViewById<TabLayout>(R.id.tab)!!.getTabAt(index)!!.select()
     shadowOf(Looper.getMainLooper()).idle()
-    return activity to activity.supportFragmentManager.fragments.single()
+    return activity to activity.supportFragmentManager.fragments.filterIsInstance<BaseViewModelFragment<*, *>>().single()
+}
+
+/** The screens [activity] started since last asked, by class name (or action), oldest first. */
+fun startedScreens(activity: Activity): List<String> =
+    generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className ?: it.action!! }.toList().asReversed()
+
+/** The latest toast's text, also for toasts that show a custom view. */
+fun latestToastText(): String? = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Answers the permission request that [activity] made last with [grants]; one request an activity. */
+fun answerPermissions(activity: Activity, vararg grants: Int) {
+    val request = shadowOf(activity).lastRequestedPermission
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants)
 }

@@ -5,12 +5,14 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evraria.lib_base.model.BaseViewModelFragment
+import com.evraria.module_ai_paint.activity.MainAliAiWatchActivity
 import com.evraria.module_main.MainActivity
 import com.evraria.module_main.R
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Runs the main looper until [condition] holds; the stand-ins answer on other threads. */
 fun waitUntil(condition: () -> Boolean) {
@@ -43,4 +45,12 @@ fun latestToastText(): String? = ShadowToast.getTextOfLatestToast()
 fun answerPermissions(activity: Activity, vararg grants: Int) {
     val request = shadowOf(activity).lastRequestedPermission
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants)
+}
+
+/** Lets the viewer poll its job every 5 s through QUEUING and PROCESSING to PROCESS_SUCCESS. */
+fun pollUntilSuccess(viewer: MainAliAiWatchActivity) {
+    for (status in listOf("QUEUING", "PROCESSING", "PROCESS_SUCCESS")) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { viewer.model.getAsyncJobResultResponse.value?.body?.data?.status == status }
+    }
 }

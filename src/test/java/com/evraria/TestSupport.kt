@@ -2,6 +2,8 @@ package com.evraria
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evraria.lib_base.model.BaseViewModelFragment
@@ -54,3 +56,7 @@ fun pollUntilSuccess(viewer: MainAliAiWatchActivity) {
         waitUntil { viewer.model.getAsyncJobResultResponse.value?.body?.data?.status == status }
     }
 }
+
+/** [root] and every view below it. */
+fun allViews(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evraria.koreandrama.BuildConfig
+import com.evraria.allViews
 import com.evraria.latestToastText
 import com.evraria.launchTab
 import com.evraria.lib_base.ui.AboutUsActivity
@@ -58,9 +59,8 @@ class GalleryAndMineTabsTest {
                 NoteActivity::class.java, ImageActivity::class.java).map { it.name },
             opened.map { it.component!!.className }
         )
-        val browser = open(opened[2])
-        assertEquals(BuildConfig.APP_PRIVACY_URL, shadowOf(findWebView(browser)).lastLoadedUrl)
-        opened.forEach { open(it) }
+        val browser = opened.map { open(it) }[2]
+        assertEquals(BuildConfig.APP_PRIVACY_URL, shadowOf(allViews(browser.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
 
         binding.stClearCache.performClick()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
@@ -76,13 +76,4 @@ class GalleryAndMineTabsTest {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun findWebView(activity: Activity): WebView {
-        val views = ArrayDeque(listOf(activity.window.decorView))
-        while (true) {
-            val view = views.removeFirst()
-            if (view is WebView) return view
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
-        }
-    }
 }

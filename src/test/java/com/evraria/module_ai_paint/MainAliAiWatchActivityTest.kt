@@ -6,6 +6,7 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.evraria.allViews
 import com.evraria.latestToastText
 import com.evraria.module_ai_paint.activity.MainAliAiWatchActivity
 import com.evraria.module_ai_paint.data.getImageData
@@ -104,14 +105,6 @@ class MainAliAiWatchActivityTest {
         }
     }
 
-    private fun dialogText(): String {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        val texts = ArrayList<TextView>()
-        fun collect(view: android.view.View) {
-            if (view is TextView) texts += view
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-        }
-        collect(root)
-        return texts.single().text.toString()
-    }
+    private fun dialogText(): String =
+        allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().single().text.toString()
 }

@@ -1,7 +1,7 @@
 // Stands in for TianAPI's content audit at apis.tianapi.com: the text check GET /antispam/index
 // (content, key) against a small list of blocked words, and the picture check POST /imgcensor/index
-// (key, img as Base64 in the query) which passes any readable PNG, JPEG or GIF picture. It accepts the
-// key the app is set up with; a test may name another with -Dstub.tianapi.key.
+// (key, img as Base64; each from the query or a form body) which passes any readable PNG, JPEG or GIF
+// picture. It accepts the key the app is set up with; a test may name another with -Dstub.tianapi.key.
 package com.evraria.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +35,7 @@ final class AuditStub {
     static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> q = StubServers.params(ex.getRequestURI().getRawQuery());
-        StubServers.body(ex);
+        q.putAll(StubServers.params(new String(StubServers.body(ex), StandardCharsets.UTF_8)));
         if (!path.equals("/antispam/index") && !path.equals("/imgcensor/index")) {
             StubServers.send(ex, 404, "text/plain", "not found: " + path);
         } else if (!q.getOrDefault("key", "").equals(System.getProperty("stub.tianapi.key", "YOUR_TIANAPI_KEY"))) {

@@ -43,11 +43,6 @@ public final class StubServers {
         if (started) {
             return;
         }
-        // The audited picture travels Base64-encoded in the query; the JDK server's default cap on
-        // request line plus headers is 380 KiB, read once when the server classes load.
-        if (System.getProperty("sun.net.httpserver.maxReqHeaderSize") == null) {
-            System.setProperty("sun.net.httpserver.maxReqHeaderSize", String.valueOf(64 << 20));
-        }
         ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -101,6 +96,10 @@ public final class StubServers {
         try {
             if (Boolean.getBoolean("stub.offline")) {
                 return; // a test's own switch: the connection closes unanswered
+            }
+            if (ex.getRequestURI().toString().length() > 8192) {
+                send(ex, 414, "text/plain", "URI too long"); // the 8 KiB cap of common web front-ends
+                return;
             }
             String host = ex.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.Random
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,10 +44,14 @@ class AuditApiUtilsTest {
     }
 
     @Test
-    fun imageAuditSendsThePictureAndPassesIt() {
+    fun imageAuditSendsAPhotoAndPassesItAndReportsAnUnreadableFile() {
         val picture = File(owner.cacheDir, "audit.png")
-        picture.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val random = Random(1)
+        val photo = Bitmap.createBitmap(IntArray(64 * 64) { random.nextInt() or (0xFF shl 24) }, 64, 64, Bitmap.Config.ARGB_8888)
+        picture.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals(listOf("load", "success:成功"), audit { AuditApiUtils.auditImage(owner, picture.absolutePath, it) })
+        val missing = File(owner.cacheDir, "missing.png").absolutePath
+        assertEquals(listOf("load", "error:图片读取失败"), audit { AuditApiUtils.auditImage(owner, missing, it) })
         System.setProperty("stub.tianapi.key", "ANOTHER_KEY")
         assertEquals(listOf("load", "error:联系开发者进行修改"), audit { AuditApiUtils.auditImage(owner, picture.absolutePath, it) })
     }

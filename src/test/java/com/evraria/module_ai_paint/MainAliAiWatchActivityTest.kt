@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.DataInputStream
 import java.io.File
 import java.time.Duration
@@ -60,6 +61,9 @@ class MainAliAiWatchActivityTest {
         assertEquals("保存中... 100%", dialogText())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
+        openViewer(prompt, "", 0, "https://cdn.example/none.jpg").binding.llSave.performClick()
+        waitUntil { latestToastText() == "保存失败" }
+        ShadowToast.reset()
         openViewer(prompt, "", 0, "https://localhost:1/none.png").binding.llSave.performClick()
         waitUntil { latestToastText() == "保存失败" }
     }

@@ -195,6 +195,7 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
     }
 
     override fun onDestroy() {
+        Aria.download(this).unRegister()
         super.onDestroy()
     }
 

@@ -80,7 +80,7 @@ object AuditApiUtils {
                 .create(KeyService::class.java)
         apiService.auditImage(
             "YOUR_TIANAPI_KEY",
-            imageToBase64(path)
+            imageToBase64(path) ?: return callback.onError("图片读取失败")
         ).with(owner).subscribe(object :
             DefaultObserver<AuditTextEntity?>() {
             override fun onSuccess(response: AuditTextEntity?) {
@@ -118,12 +118,11 @@ object AuditApiUtils {
     }
 
     /**
-     * decodeFile returns null for a missing or undecodable file, so this throws before any request
-     * is made. PNG is lossless, so quality 100 has no effect and the string grows with the pixel
-     * count.
+     * Null for a missing or undecodable file, so no request is made. PNG is lossless, so quality 100
+     * has no effect and the string grows with the pixel count.
      */
-    private fun imageToBase64(path: String): String {
-        val bitmap = BitmapFactory.decodeFile(path)
+    private fun imageToBase64(path: String): String? {
+        val bitmap = BitmapFactory.decodeFile(path) ?: return null
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val appicon = baos.toByteArray()

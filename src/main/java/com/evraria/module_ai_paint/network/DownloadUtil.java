@@ -62,15 +62,20 @@ public class DownloadUtil {
                 File destFile = new File(file,destFileName);
                 try {
                     is = response.body().byteStream();
+                    // An error status's body is the server's message, not the file: report a failure.
+                    if (!response.isSuccessful())
+                        throw new IOException("HTTP " + response.code());
                     long total = response.body().contentLength();
                     fileOutputStream = new FileOutputStream(destFile);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
                         fileOutputStream.write(buf, 0, len);
                         sum += len;
-                        // Percent of contentLength written so far: 4096 of 8192 bytes gives 50.
+                        // Percent of contentLength written so far: 4096 of 8192 bytes gives 50. An
+                        // unknown (-1) or zero length gives no progress.
                         int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0)
+                            listener.onDownloading(progress);
                     }
                     fileOutputStream.flush();
                     // Success is reported only after the whole body has been written and flushed.

@@ -2,6 +2,8 @@ package com.evraria.module_ai_paint.network
 
 import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_ai_paint.entity.AuditTextEntity
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -26,13 +28,14 @@ interface KeyService {
     ): AndroidObservable<AuditTextEntity>
 
     /**
-     * Both parameters go as query strings, so the Base64 image travels in the URL, not in a body.
+     * The key goes as a query string; the Base64 image, far too long for a URL, goes in a form body.
      */
     @Headers("Content-Length: 4946")
+    @FormUrlEncoded
     @POST("imgcensor/index")
     fun auditImage(
         @Query("key") key: String = "YOUR_TIANAPI_KEY",
-        @Query("img") img: String
+        @Field("img") img: String
     ): AndroidObservable<AuditTextEntity>
 
 }

@@ -9,7 +9,6 @@ import com.evraria.lib_base.listener.BaseCallBackListener
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_ai_paint.entity.AuditTextEntity
-import com.evraria.module_ai_paint.entity.ErrorAudit
 import java.io.ByteArrayOutputStream
 
 object AuditApiUtils {
@@ -37,7 +36,7 @@ object AuditApiUtils {
                             // msg is shown when the list is non-empty.
                             if (response.result.con_type != 1) {
                                 if (response.result.list.isNullOrEmpty().not()) {
-                                    callback.onError((response.result.list!![0] as ErrorAudit).msg)
+                                    callback.onError(response.result.list!![0].msg)
                                 } else {
                                     callback.onError("请输入的正确的描述词")
                                 }
@@ -48,8 +47,8 @@ object AuditApiUtils {
                             callback.onError("无法获取描述词")
                         }
                     } else {
-                        // Non-200 codes are turned into a fixed user message by getSuccessText.
-                        callback.onError(getSuccessText(response.code))
+                        // Non-200 codes are turned into a fixed user message by getErrorText.
+                        callback.onError(getErrorText(response.code))
                     }
                 } else {
                     callback.onError("审核错误")
@@ -92,7 +91,7 @@ object AuditApiUtils {
                                 callback.onSuccess("成功")
                             } else {
                                 if (response.result.list.isNullOrEmpty().not()) {
-                                    callback.onError((response.result.list!![0] as ErrorAudit).msg)
+                                    callback.onError(response.result.list!![0].msg)
                                 } else {
                                     callback.onError("获取失败")
                                 }
@@ -102,7 +101,7 @@ object AuditApiUtils {
                         }
                     } else {
                         LogUtils.e(response.code)
-                        callback.onError(getSuccessText(response.code))
+                        callback.onError(getErrorText(response.code))
                     }
                 } else {
                     callback.onError("审核错误")
@@ -125,15 +124,14 @@ object AuditApiUtils {
         val bitmap = BitmapFactory.decodeFile(path) ?: return null
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
-        val appicon = baos.toByteArray()
-        return Base64.encodeToString(appicon, Base64.NO_CLOSE)
+        return Base64.encodeToString(baos.toByteArray(), Base64.NO_CLOSE)
     }
 
     /**
      * Codes 250 to 290 in steps of 10 get the check-input message; every other code, unknown ones
      * included, gets the fallback.
      */
-    private fun getSuccessText(code: Int): String {
+    private fun getErrorText(code: Int): String {
         return when (code) {
             250,
             260,

@@ -38,7 +38,6 @@ public class DownloadUtil {
      */
     public void download(final String url, final String destFileDir, final  String destFileName, final OnDownloadListener listener) {
         Request request = new Request.Builder().url(url).build();
-        new OkHttpClient();
         // enqueue returns at once, and every listener callback then runs on an OkHttp background
         // thread, not the caller's.
         okHttpClient.newCall(request).enqueue(new Callback() {

@@ -39,7 +39,7 @@ import kotlin.concurrent.thread
 class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, ImageWithTextViewModel>() {
 
     private lateinit var client: Client
-    private var aLiAiRequesId: String = ""
+    private var aliAiRequestId: String = ""
 
     private var localAiPosition: Int = -1
     private var description: String = ""
@@ -65,7 +65,7 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
         intent?.apply {
             // start() always puts all four extras (url defaults to ""), so these non-null
             // assertions hold when launched through it.
-            aLiAiRequesId = this.getStringExtra(A_LI_REQUESID_KEY)!!
+            aliAiRequestId = this.getStringExtra(ALI_REQUEST_ID_KEY)!!
             localAiPosition = this.getIntExtra(LOCAL_AI_POSITION_KEY, -1)
             description = this.getStringExtra(AI_DESCRIPTION_KEY)!!
 
@@ -87,14 +87,12 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
             client = createClient(ACCESS_KEY, SECRET_KEY)
             //推迟5秒查询作图结果
             binding.root.postDelayed({
-                model.getAsyncJobResultResponse(client, aLiAiRequesId)
+                model.getAsyncJobResultResponse(client, aliAiRequestId)
             }, 5000L)
         } else {
-            val pair = getImageData()[localAiPosition]
-            // This local val shadows the field: the preset's image is only displayed, while
-            // downloadImage saves the field read from SERVER_AI_URL_KEY.
-            val imageUrl = pair.second
-            ImageGlideUtils.glideLoad(this, imageUrl, binding.ivImageAi)
+            // The preset's image is only displayed, while downloadImage saves the field read from
+            // SERVER_AI_URL_KEY.
+            ImageGlideUtils.glideLoad(this, getImageData()[localAiPosition].second, binding.ivImageAi)
         }
 
         // Each PROCESSING or QUEUING response schedules another query 5 s later, so polling
@@ -108,7 +106,7 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
                     LogUtils.d("处理中")
                     //推迟5秒查询作图结果
                     binding.root.postDelayed({
-                        model.getAsyncJobResultResponse(client, aLiAiRequesId)
+                        model.getAsyncJobResultResponse(client, aliAiRequestId)
                     }, 5000L)
                 }
 
@@ -202,17 +200,17 @@ class MainAliAiWatchActivity : BaseViewModelActivity<ActivityAiPictureBinding, I
     companion object {
 
         private const val AI_DESCRIPTION_KEY = "AI_DESCRIPTION_KEY"
-        private const val A_LI_REQUESID_KEY = "A_LI_REQUESID_KEY"
+        private const val ALI_REQUEST_ID_KEY = "A_LI_REQUESID_KEY"
         private const val LOCAL_AI_POSITION_KEY = "LOCAL_AI_POSITION_KEY"
         private const val SERVER_AI_URL_KEY = "SERVER_AI_URL_KEY"
 
         /**
-         * Leave position at -1 to poll requesId. Any other index also needs url, which is the
+         * Leave position at -1 to poll requestId. Any other index also needs url, which is the
          * address that gets saved.
          */
-        fun start(context: Context, description: String, requesId: String, position: Int = -1, url: String = "") {
+        fun start(context: Context, description: String, requestId: String, position: Int = -1, url: String = "") {
             context.startActivity(Intent(context, MainAliAiWatchActivity::class.java)
-                .putExtra(A_LI_REQUESID_KEY, requesId)
+                .putExtra(ALI_REQUEST_ID_KEY, requestId)
                 .putExtra(AI_DESCRIPTION_KEY, description)
                 .putExtra(LOCAL_AI_POSITION_KEY, position)
                 .putExtra(SERVER_AI_URL_KEY, url)
